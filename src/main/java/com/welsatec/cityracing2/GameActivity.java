@@ -240,7 +240,7 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
 				}
 			}else if(param.equals("state2")){
 				AresPlatform.getInstance().showPrivacyPolicyDetail(this);
-			}else if(param.equals("state2")){
+			}else if(param.equals("state3")){
 				AresPlatform.getInstance().showUserProtocolDetail(this);
 			}
 		}
