@@ -542,6 +542,7 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
 	public void onPause() {
 		AresSDK.getInstance().onPause();
 		super.onPause();
+		mOrientationListener.disable();
 
 		MobclickAgent.onPause(this);
 	}
@@ -552,6 +553,9 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
 		super.onResume();
 
 		MobclickAgent.onResume(this);
+		if (mOrientationListener.canDetectOrientation()) {
+			mOrientationListener.enable();
+		}
 
 
 		// set to immersive mode.

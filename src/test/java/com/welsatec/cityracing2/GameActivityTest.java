@@ -259,9 +259,14 @@ public class GameActivityTest {
 		SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
 		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		shadowOf(sensors).addSensor(accelerometer);
-		Launch.launch();
-		shadowOf(sensors).sendSensorEventToListeners(
-				SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {-9.8f, 0, 0}).build());
-		assertEquals(asList("OnRotate(90, 0)"), engine);
+		ActivityController<?> rotating = Launch.launch();
+		float[][] gravity = {{-9.8f, 0, 0}, {9.8f, 0, 0}, {0, 9.8f, 0}};
+		for (int i = 0; i < gravity.length; i++) {
+			if (i == 1) rotating.pause();
+			if (i == 2) rotating.resume();
+			shadowOf(sensors).sendSensorEventToListeners(
+					SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(gravity[i]).build());
+		}
+		assertEquals(asList("OnRotate(90, 0)", "OnRotate(0, 0)"), engine);
 	}
 }
