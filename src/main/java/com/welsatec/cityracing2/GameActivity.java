@@ -129,9 +129,7 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
 	}
 
 	public String GetCountry() {
-		String s="";
-		s = Locale.getDefault().getCountry();
-		return s;
+		return Locale.getDefault().getCountry();
 	}
 
 	public String GetDeviceId(){
@@ -160,9 +158,7 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
 	}
 
 	public String GetDeviceModel() {
-		String s = "";
-		s = android.os.Build.BRAND + " " + android.os.Build.MODEL;
-		return s;
+		return android.os.Build.BRAND + " " + android.os.Build.MODEL;
 	}
 	public String GetLanguage() {
 		return Locale.getDefault().toString();
@@ -621,9 +617,8 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
 	}
 	public String isHaveAccountLogin() {
     	String m_sChanel = SdkTools.getChannelName();
-    	String [] loginChannels= m_loginChannelList.toArray(new String [m_loginChannelList.size()]);
 		// Exact, case-sensitive match against the channel list.
-		for(String channle : loginChannels) {
+		for(String channle : m_loginChannelList) {
 			if(channle.equals(m_sChanel))
 				return "true";
 		}
@@ -657,7 +652,7 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
         if (which == DialogInterface.BUTTON_POSITIVE)
         {
             AlertDialog alert = (AlertDialog)dialog;
-            EditText resultText = (EditText)alert.findViewById(R.id.editText_prompt);
+            EditText resultText = alert.findViewById(R.id.editText_prompt);
             String text = resultText.getText().toString();
             if (text.length() <= 0) {return;	}
             if(m_fid.length()>0) {

@@ -62,7 +62,7 @@ public final class TTAdSdk {
      * is ignored.
      */
     public static TTAdManager init(Context context, TTAdConfig config) {
-        w.a((Object) context, "Context is null, please check.");
+        w.a(context, "Context is null, please check.");
         w.a(config, "TTAdConfig is null, please check.");
         if (!initialized.get()) {
             initSdk(context, config);
