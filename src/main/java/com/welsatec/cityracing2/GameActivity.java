@@ -313,7 +313,7 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
 	public void init() {
 		// On API 19+, immersive mode is reapplied on every system UI visibility change, so the
 		// bars hide again after the user reveals them.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			setImmersiveSticky();
 			getWindow().getDecorView().setOnSystemUiVisibilityChangeListener
 					(new View.OnSystemUiVisibilityChangeListener() {
