@@ -135,7 +135,7 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
 	public String GetDeviceId(){
 		// "35" plus one digit per Build field, each its string length mod 10. A 12-character field
 		// adds '2', giving a 15-character string.
-		String m_szDevIDShort = "35" + (Build.BOARD.length() % 10)+ (Build.BRAND.length() % 10) +
+		String devIdShort = "35" + (Build.BOARD.length() % 10)+ (Build.BRAND.length() % 10) +
 				(Build.CPU_ABI.length() % 10) + (Build.DEVICE.length() % 10) +
 				(Build.DISPLAY.length() % 10) + (Build.HOST.length() % 10) +
 				(Build.ID.length() % 10) + (Build.MANUFACTURER.length() % 10) +
@@ -148,13 +148,13 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
 			// If the field is missing or null, the catch uses the fixed "serial", so the id then
 			// depends only on the Build field lengths.
 			serial = Build.class.getField("SERIAL").get(null).toString();
-			return new UUID(m_szDevIDShort.hashCode(), serial.hashCode()).toString();
+			return new UUID(devIdShort.hashCode(), serial.hashCode()).toString();
 
 		} catch (Exception exception)
 		{
 			serial ="serial";
 		}
-		return new UUID(m_szDevIDShort.hashCode(), serial.hashCode()).toString();
+		return new UUID(devIdShort.hashCode(), serial.hashCode()).toString();
 	}
 
 	public String GetDeviceModel() {
@@ -616,10 +616,10 @@ public class GameActivity extends NativeActivity implements DialogInterface.OnCl
 		}
 	}
 	public String isHaveAccountLogin() {
-    	String m_sChanel = SdkTools.getChannelName();
+    	String channelName = SdkTools.getChannelName();
 		// Exact, case-sensitive match against the channel list.
-		for(String channle : m_loginChannelList) {
-			if(channle.equals(m_sChanel))
+		for(String channel : m_loginChannelList) {
+			if(channel.equals(channelName))
 				return "true";
 		}
     	return "false";

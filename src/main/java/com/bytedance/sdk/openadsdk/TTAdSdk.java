@@ -33,11 +33,11 @@ public final class TTAdSdk {
         if (config.isDebug()) {
             s.b();
         }
-        TTAdManager mAdManager = TTAdManagerFactory.getInstance(context, config.isSupportMultiProcess());
+        TTAdManager adManager = TTAdManagerFactory.getInstance(context, config.isSupportMultiProcess());
         if (config.isDebug()) {
-            mAdManager.openDebugMode();
+            adManager.openDebugMode();
         }
-        mAdManager.setAppId(config.getAppId())
+        adManager.setAppId(config.getAppId())
                 .setName(config.getAppName())
                 .setPaid(config.isPaid())
                 .setKeywords(config.getKeywords())
